@@ -280,7 +280,7 @@ object UtilMethods {
     @Throws(RuntimeException::class)
     fun isFirstLaunch(context: Context): Boolean {
         try {
-            val variable = File(context.filesDir, "INSTALLATION")
+            val variable = File(context.filesDir, Constants.KEY_INSTALLATION)
             return !variable.exists()
         } catch (e: Exception) {
             throw RuntimeException(e)
@@ -291,7 +291,7 @@ object UtilMethods {
      * Always reads "INSTALLATION". `fileName` is not used.
      */
     private fun readInstallationFile(context: Context, fileName: String?): String {
-        val variable = File(context.filesDir, "INSTALLATION")
+        val variable = File(context.filesDir, Constants.KEY_INSTALLATION)
         val raf = RandomAccessFile(variable, "r")
         val buffer = ByteArray(raf.length()
             .toInt())
@@ -353,11 +353,11 @@ object UtilMethods {
      * nothing is stored.
      */
     fun getThemePrimaryColor(): Int {
-        return getInstance().getIntegerValue("COLOR_PRIMARY", R.color.color_rocket_web)
+        return getInstance().getIntegerValue(Constants.KEY_COLOR_PRIMARY, R.color.color_rocket_web)
     }
 
     fun getThemePrimaryDarkColor(): Int {
-        return getInstance().getIntegerValue("COLOR_PRIMARY_DARK", R.color.color_rocket_web_dark)
+        return getInstance().getIntegerValue(Constants.KEY_COLOR_PRIMARY_DARK, R.color.color_rocket_web_dark)
     }
 
     /**
@@ -369,72 +369,72 @@ object UtilMethods {
         loaderDefault: View,
         loaderLibrary: SpinKitView,
     ) {
-        val loaderStyle = getInstance().getStringValue("LOADER", "HIDE")
-        if (loaderStyle == "ROTATING_PLANE") {
+        val loaderStyle = getInstance().getStringValue(Constants.KEY_LOADER, Constants.LOADER_HIDE)
+        if (loaderStyle == Constants.LOADER_ROTATING_PLANE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = RotatingPlane()
-        } else if (loaderStyle == "DOUBLE_BOUNCE") {
+        } else if (loaderStyle == Constants.LOADER_DOUBLE_BOUNCE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = DoubleBounce()
-        } else if (loaderStyle == "WAVE") {
+        } else if (loaderStyle == Constants.LOADER_WAVE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = Wave()
-        } else if (loaderStyle == "WANDERING_CUBE") {
+        } else if (loaderStyle == Constants.LOADER_WANDERING_CUBE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = WanderingCubes()
-        } else if (loaderStyle == "PULSE") {
+        } else if (loaderStyle == Constants.LOADER_PULSE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = Pulse()
-        } else if (loaderStyle == "CHASING_DOTS") {
+        } else if (loaderStyle == Constants.LOADER_CHASING_DOTS) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = ChasingDots()
-        } else if (loaderStyle == "THREE_BOUNCE") {
+        } else if (loaderStyle == Constants.LOADER_THREE_BOUNCE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = ThreeBounce()
-        } else if (loaderStyle == "CIRCLE") {
+        } else if (loaderStyle == Constants.LOADER_CIRCLE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = Circle()
-        } else if (loaderStyle == "CUBE_GRID") {
+        } else if (loaderStyle == Constants.LOADER_CUBE_GRID) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = CubeGrid()
-        } else if (loaderStyle == "DADING_CIRCLE") {
+        } else if (loaderStyle == Constants.LOADER_FADING_CIRCLE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = FadingCircle()
-        } else if (loaderStyle == "FOLDING_CUBE") {
+        } else if (loaderStyle == Constants.LOADER_FOLDING_CUBE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = FoldingCube()
-        } else if (loaderStyle == "ROTATING_CIRCLE") {
+        } else if (loaderStyle == Constants.LOADER_ROTATING_CIRCLE) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.VISIBLE
             loaderLibrary.indeterminateDrawable = RotatingCircle()
-        } else if (loaderStyle == "DEFAULT") {
+        } else if (loaderStyle == Constants.LOADER_DEFAULT) {
             loaderBackground.visibility = View.VISIBLE
             loaderDefault.visibility = View.VISIBLE
             loaderLibrary.visibility = View.GONE
-        } else if (loaderStyle == "HIDE") {
+        } else if (loaderStyle == Constants.LOADER_HIDE) {
             loaderBackground.visibility = View.GONE
             loaderDefault.visibility = View.GONE
             loaderLibrary.visibility = View.GONE
@@ -448,18 +448,18 @@ object UtilMethods {
      * @param txtToolbarTitle title
      */
     fun setNavigationBarStyle(layoutToolbar: View, txtToolbarTitle: TextView) {
-        val navStyle = getInstance().getStringValue("NAVIGATION",
-            "NAV_CLASSIC")
-        if (navStyle == "NAV_STANDER") {
+        val navStyle = getInstance().getStringValue(Constants.KEY_NAVIGATION_STYLE,
+            Constants.NAVIGATION_CLASSIC)
+        if (navStyle == Constants.NAVIGATION_STANDER) {
             layoutToolbar.visibility = View.VISIBLE
             txtToolbarTitle.gravity = Gravity.LEFT
-        } else if (navStyle == "NAV_NO_MENU") {
+        } else if (navStyle == Constants.NAVIGATION_ORDINARY) {
             layoutToolbar.visibility = View.VISIBLE
             txtToolbarTitle.gravity = Gravity.RIGHT
-        } else if (navStyle == "NAV_CLASSIC") {
+        } else if (navStyle == Constants.NAVIGATION_CLASSIC) {
             layoutToolbar.visibility = View.VISIBLE
             txtToolbarTitle.gravity = Gravity.CENTER
-        } else if (navStyle == "NAV_HIDE") layoutToolbar.visibility = View.GONE
+        } else if (navStyle == Constants.NAVIGATION_HIDE) layoutToolbar.visibility = View.GONE
     }
 
     /**
@@ -481,36 +481,36 @@ object UtilMethods {
         imgArrowRight: Int
     ): Boolean {
         var drawerLock = false
-        val menuLeft = getInstance().getStringValue("LEFT_MENU", "LEFT_SLIDER")
-        val menuRight = getInstance().getStringValue("RIGHT_MENU", "RIGHT_SHARE")
+        val menuLeft = getInstance().getStringValue(Constants.KEY_LEFT_MENU_STYLE, Constants.LEFT_MENU_SLIDER)
+        val menuRight = getInstance().getStringValue(Constants.KEY_RIGHT_MENU_STYLE, Constants.RIGHT_MENU_SHARE)
         // INVISIBLE keeps the secondary icons' space in the layout, while GONE removes it. The
         // navigation branches below then make the icon on their own side VISIBLE.
-        if (menuLeft == "LEFT_MENU_NAVIGATION" || menuRight == "RIGHT_MENU_NAVIGATION") {
+        if (menuLeft == Constants.LEFT_MENU_NAVIGATION || menuRight == Constants.RIGHT_MENU_NAVIGATION) {
             imgLeftMenu1.visibility = View.INVISIBLE
             imgRightMenu1.visibility = View.INVISIBLE
         } else {
             imgLeftMenu1.visibility = View.GONE
             imgRightMenu1.visibility = View.GONE
         }
-        if (menuLeft == "LEFT_HIDE") {
+        if (menuLeft == Constants.LEFT_MENU_HIDE) {
             imgLeftMenu.visibility = View.GONE
             imgLeftMenu.setImageResource(android.R.color.transparent)
-        } else if (menuLeft == "LEFT_SLIDER") {
+        } else if (menuLeft == Constants.LEFT_MENU_SLIDER) {
             imgLeftMenu.visibility = View.VISIBLE
             imgLeftMenu.setImageResource(imgMenu)
-        } else if (menuLeft == "LEFT_RELOAD") {
+        } else if (menuLeft == Constants.LEFT_MENU_RELOAD) {
             imgLeftMenu.visibility = View.VISIBLE
             imgLeftMenu.setImageResource(imgReload)
-        } else if (menuLeft == "LEFT_SHARE") {
+        } else if (menuLeft == Constants.LEFT_MENU_SHARE) {
             imgLeftMenu.visibility = View.VISIBLE
             imgLeftMenu.setImageResource(imgShare)
-        } else if (menuLeft == "LEFT_HOME") {
+        } else if (menuLeft == Constants.LEFT_MENU_HOME) {
             imgLeftMenu.visibility = View.VISIBLE
             imgLeftMenu.setImageResource(imgHome)
-        } else if (menuLeft == "LEFT_EXIT") {
+        } else if (menuLeft == Constants.LEFT_MENU_EXIT) {
             imgLeftMenu.visibility = View.VISIBLE
             imgLeftMenu.setImageResource(imgExit)
-        } else if (menuLeft == "LEFT_MENU_NAVIGATION") {
+        } else if (menuLeft == Constants.LEFT_MENU_NAVIGATION) {
             // The left pair shows arrow-left on imgLeftMenu. The right pair mirrors it, putting
             // arrow-left on imgRightMenu1.
             imgLeftMenu.visibility = View.VISIBLE
@@ -518,25 +518,25 @@ object UtilMethods {
             imgLeftMenu.setImageResource(imgArrowLeft)
             imgLeftMenu1.setImageResource(imgArrowRight)
         }
-        if (menuRight == "RIGHT_HIDE") {
+        if (menuRight == Constants.RIGHT_MENU_HIDE) {
             imgRightMenu.visibility = View.GONE
             imgRightMenu.setImageResource(android.R.color.transparent)
-        } else if (menuRight == "RIGHT_SLIDER") {
+        } else if (menuRight == Constants.RIGHT_MENU_SLIDER) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu.setImageResource(imgMenu)
-        } else if (menuRight == "RIGHT_RELOAD") {
+        } else if (menuRight == Constants.RIGHT_MENU_RELOAD) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu.setImageResource(imgReload)
-        } else if (menuRight == "RIGHT_SHARE") {
+        } else if (menuRight == Constants.RIGHT_MENU_SHARE) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu.setImageResource(imgShare)
-        } else if (menuRight == "RIGHT_HOME") {
+        } else if (menuRight == Constants.RIGHT_MENU_HOME) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu.setImageResource(imgHome)
-        } else if (menuRight == "RIGHT_EXIT") {
+        } else if (menuRight == Constants.RIGHT_MENU_EXIT) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu.setImageResource(imgExit)
-        } else if (menuRight == "RIGHT_MENU_NAVIGATION") {
+        } else if (menuRight == Constants.RIGHT_MENU_NAVIGATION) {
             imgRightMenu.visibility = View.VISIBLE
             imgRightMenu1.visibility = View.VISIBLE
             imgRightMenu1.setImageResource(imgArrowLeft)
@@ -544,7 +544,7 @@ object UtilMethods {
         }
         // Reads the toolbar's current visibility, so setNavigationBarStyle must run first for
         // NAV_HIDE to count.
-        if (layoutToolbar.visibility == View.VISIBLE && (menuLeft == "LEFT_SLIDER" || menuRight == "RIGHT_SLIDER")) {
+        if (layoutToolbar.visibility == View.VISIBLE && (menuLeft == Constants.LEFT_MENU_SLIDER || menuRight == Constants.RIGHT_MENU_SLIDER)) {
             drawerLock = true
         }
         return drawerLock
