@@ -559,9 +559,9 @@ object UtilMethods {
     fun showLoading(context: Activity, message: String) {
         progressDialogBuilder = AlertDialog.Builder(context)
         progressDialogBuilder.setCancelable(false)
-        val inflater = (context.layoutInflater)
+        val inflater = context.layoutInflater
         val dialogView: View = inflater.inflate(R.layout.layout_loading_dialog, null)
-        val txtMessage: TextView = dialogView.findViewById(R.id.txt_message) as TextView
+        val txtMessage: TextView = dialogView.findViewById(R.id.txt_message)
         txtMessage.text = message
         progressDialogBuilder.setView(dialogView)
         progressDialog = progressDialogBuilder.create()
