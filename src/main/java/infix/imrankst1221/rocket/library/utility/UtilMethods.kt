@@ -280,8 +280,8 @@ object UtilMethods {
     @Throws(RuntimeException::class)
     fun isFirstLaunch(context: Context): Boolean {
         try {
-            val variable = File(context.filesDir, Constants.KEY_INSTALLATION)
-            return !variable.exists()
+            val installationFile = File(context.filesDir, Constants.KEY_INSTALLATION)
+            return !installationFile.exists()
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
@@ -291,8 +291,8 @@ object UtilMethods {
      * Always reads "INSTALLATION". `fileName` is not used.
      */
     private fun readInstallationFile(context: Context, fileName: String?): String {
-        val variable = File(context.filesDir, Constants.KEY_INSTALLATION)
-        val raf = RandomAccessFile(variable, "r")
+        val installationFile = File(context.filesDir, Constants.KEY_INSTALLATION)
+        val raf = RandomAccessFile(installationFile, "r")
         val buffer = ByteArray(raf.length()
             .toInt())
         raf.readFully(buffer)
@@ -302,8 +302,8 @@ object UtilMethods {
 
     @Throws(IOException::class)
     fun writeInstallationFile(context: Context, fileName: String, data: String) {
-        val variable = File(context.filesDir, fileName)
-        val fos = FileOutputStream(variable)
+        val file = File(context.filesDir, fileName)
+        val fos = FileOutputStream(file)
         fos.write(data.toByteArray())
         fos.close()
     }
@@ -729,8 +729,8 @@ object UtilMethods {
         try {
             val today = Calendar.getInstance()
             val dob = Calendar.getInstance()
-            val dtf1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            dob.time = dtf1.parse(date)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            dob.time = dateFormat.parse(date)
             if (dob.after(today)) {
                 throw IllegalArgumentException("Can't be born in the future")
             }
